@@ -18,18 +18,17 @@ public class SPlayerListener  implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled=true )
 	public void onProjectileHit(ProjectileHitEvent event){
 		Projectile entity = event.getEntity();
-		// Despite its name, this holds the shooter. A null shooter fails the instanceof test
-		// below.
-		LivingEntity projectile = event.getEntity().getShooter();
-		if(projectile instanceof Player){
-			Player player = (Player) projectile;
+		// A null shooter fails the instanceof test below.
+		LivingEntity shooter = event.getEntity().getShooter();
+		if(shooter instanceof Player){
+			Player player = (Player) shooter;
 			// Only snowballs thrown by players who ran /eson explode, each with power 5 at the
 			// spot where it landed.
 			if (plugin.activePlayers.contains(player.getName())){
 				if(entity instanceof Snowball){
 				    Snowball snowball = (Snowball) entity;
-					World damaged = event.getEntity().getWorld();
-					damaged.createExplosion(snowball.getLocation(), 5F);
+					World world = event.getEntity().getWorld();
+					world.createExplosion(snowball.getLocation(), 5F);
 				
 				}}}}
 }
